@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft;
+
+public enum ChatFormatting { RED, GOLD, DARK_RED, GREEN, DARK_PURPLE }

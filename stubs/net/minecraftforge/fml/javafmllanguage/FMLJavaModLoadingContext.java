@@ -1,0 +1,11 @@
+// Game stand-in.
+package net.minecraftforge.fml.javafmllanguage;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final IEventBus MOD_EVENT_BUS = new IEventBus();
+
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public IEventBus getModEventBus() { return MOD_EVENT_BUS; }
+}
