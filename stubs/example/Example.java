@@ -43,7 +43,7 @@ public class Example {
             player.chat.forEach(line -> System.out.println(level.dayTime + " " + line));
             player.chat.clear();
             if (t % 1000 == 0) {
-                System.out.println(level.blocks + " " + level.entities.stream().map(e -> e instanceof PrimedTnt tnt ? "TNT fuse " + tnt.fuse : e.getClass().getSimpleName()).toList()
+                System.out.println(level.blocks + " " + level.entities.stream().map(e -> e instanceof PrimedTnt tnt ? "TNT at " + tnt.pos + " fuse " + tnt.fuse : e.getClass().getSimpleName()).toList()
                         + " health " + player.health + " " + player.effects.values() + " fire " + player.fireTicks);
                 level.dayTime = 12000;
             }
