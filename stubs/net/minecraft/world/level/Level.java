@@ -18,7 +18,7 @@ public class Level {
 
     public long m_46468_() { return dayTime; }
     public boolean m_46471_() { return raining; }
-    public boolean m_46758_(BlockPos p) { return raining && blocks.keySet().stream().noneMatch(b -> b.x() == p.x() && b.z() == p.z() && b.y() > p.y()); }
+    public boolean m_45527_(BlockPos p) { return blocks.keySet().stream().noneMatch(b -> b.x() == p.x() && b.z() == p.z() && b.y() > p.y()); }
     public DamageSources m_269111_() { return new DamageSources(); }
     public Blocks m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }
     public void m_46597_(BlockPos pos, Blocks block) { blocks.put(pos, block); }

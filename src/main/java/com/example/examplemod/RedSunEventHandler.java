@@ -93,7 +93,7 @@ public class RedSunEventHandler {
             boolean isDay = time < 12000;
 
             // 1. 月夜：曝露在月光下会持续掉血
-            if (!isDay && world.m_46758_(player.m_20183_())) {
+            if (!isDay && world.m_45527_(player.m_20183_())) {
                 // Checked every tick, so an exposed player takes 1.0 damage per tick (20 per
                 // second) for as long as the check holds.
                 player.m_6469_(world.m_269111_().m_269425_(), 1.0f);

@@ -41,7 +41,7 @@ class ModTest {
     void redSunBurnsPlayersWhoLookUpAndClearsOldItems() {
         for (int t = 0; t < 79; t++) {
             player.xRot = t == 39 ? 0 : -60; // looking away starts the count again
-            play(t, true, 1); // by day, rain neither hurts nor gives night vision
+            play(t, false, 1); // by day, the open sky neither hurts nor gives night vision
         }
         assertEquals("[RED [Red Sun] The sun sears your eyes!] 100 20.0 {}", play(79, true, 1) + " " + player.fireTicks + " " + player.health + " " + player.effects);
         var items = List.of(new ItemEntity(level, 9, 64, 9), new ItemEntity(level, 9, 64, 9), new ItemEntity(level, 129, 64, 0));
@@ -53,12 +53,12 @@ class ModTest {
     }
 
     @Test
-    void lunarMoonWithersLeavesAndHurtsPlayersInTheRain() {
+    void lunarMoonWithersLeavesAndHurtsPlayersUnderTheSky() {
         var sheltered = new ServerPlayer(level, 40, 64, 0);
         level.m_7967_(sheltered);
         level.m_46597_(new BlockPos(40, 66, 0), Blocks.STONE);
         for (int i = 0; i < 2000; i++) level.m_46597_(new BlockPos(i / 100 - 10, i / 20 % 5 + 59, i % 20 - 10), i < 1000 ? Blocks.OAK_LEAVES : Blocks.STONE);
-        play(12000, true, 100);
+        play(12000, false, 100);
         assertEquals("true 1001 -80.0 20.0 [MobEffectInstance[effect=night_vision, duration=220, amplifier=0, ambient=false, visible=false]]", (level.blocks.size() < 2001)
                 + " " + Collections.frequency(level.blocks.values(), Blocks.STONE) + " " + player.health + " " + sheltered.health + " " + player.effects.values());
     }
