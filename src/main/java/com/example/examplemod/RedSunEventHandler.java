@@ -24,7 +24,7 @@ public class RedSunEventHandler {
      * Per-player count of consecutive ticks spent looking up by day; reset to 0 whenever the gaze
      * breaks.
      */
-    private final Map<java.util.UUID, Integer> gazeTimer = new HashMap<>();
+    private final Map<UUID, Integer> gazeTimer = new HashMap<>();
     /**
      * Shared across every level this handler receives, so with several levels ticking it advances
      * once per level per tick.
@@ -108,7 +108,7 @@ public class RedSunEventHandler {
 
             // 3. 红日：仰望太阳 (Pitch < -50) 会被灼烧
             if (isDay && player.m_146909_() < -50.0f) {
-                java.util.UUID uuid = player.m_20148_();
+                UUID uuid = player.m_20148_();
                 // Pitch below -50 degrees means looking steeply upward.
                 int ticks = gazeTimer.getOrDefault(uuid, 0) + 1;
                 // 40 ticks is 2 seconds; after firing the counter restarts, so continued gazing
@@ -136,7 +136,7 @@ public class RedSunEventHandler {
             switch (eventType) {
                 case 0: // 在玩家头顶放置砂砾
                     // Replaces whatever block is at that spot.
-                    world.m_46597_(pos, net.minecraft.world.level.block.Blocks.f_49994_.m_49966_());
+                    world.m_46597_(pos, Blocks.f_49994_.m_49966_());
                     player.m_213846_(Component.m_237113_("[Red Sun] Gravel is falling from the sky!").m_130940_(ChatFormatting.GOLD));
                     break;
                 case 1: // 在玩家头顶生成点燃的 TNT
@@ -150,7 +150,7 @@ public class RedSunEventHandler {
                         // X and Z offsets run -5..4 at the player's own height; placement
                         // overwrites the existing block.
                         BlockPos firePos = player.m_20183_().m_7918_(world.f_46441_.m_188503_(10)-5, 0, world.f_46441_.m_188503_(10)-5);
-                        world.m_46597_(firePos, net.minecraft.world.level.block.Blocks.f_50083_.m_49966_());
+                        world.m_46597_(firePos, Blocks.f_50083_.m_49966_());
                     }
                     player.m_213846_(Component.m_237113_("[Red Sun] The ground is burning!").m_130940_(ChatFormatting.DARK_RED));
                     break;
