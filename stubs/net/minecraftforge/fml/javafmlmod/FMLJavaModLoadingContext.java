@@ -1,5 +1,5 @@
 // Game stand-in.
-package net.minecraftforge.fml.javafmllanguage;
+package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
