@@ -101,8 +101,8 @@ public class RedSunEventHandler {
 
             // 2. 月夜：夜间持续施加状态效果
             if (!isDay) {
-                // 220 ticks outlasts the 20-tick tick interval by a wide margin, so the effect
-                // never lapses during night; particles and icon are hidden.
+                // 220 ticks outlasts the one-tick interval between calls by a wide margin, so the
+                // effect never lapses during night; particles and icon are hidden.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0, false, false));
             }
 
